@@ -33,7 +33,7 @@ public class MainActivity extends Activity {
         return currentPage;
     }
 
-    void setCurrentPage(int val) {
+    static void setCurrentPage(int val) {
         currentPage = val;
     }
 
