@@ -49,6 +49,7 @@ public class SettingsTest {
 
     @Test
     public void settingsListsCustomizeAndAbout() {
+        MainActivity.setCurrentPage(0);
         MainActivity main = MainActivityTest.start();
         shadowOf(main).clickMenuItem(R.id.settings);
         assertEquals(SettingsActivity.class.getName(), openedFrom(main));
