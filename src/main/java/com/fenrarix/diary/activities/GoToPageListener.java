@@ -33,7 +33,13 @@ class GoToPageListener implements View.OnClickListener {
 		    pageNumText = "0";
 		
 		// The user counts pages from 1 and the index from 0. For example, "3" becomes index 2.
-		int pgNum = Integer.parseInt(pageNumText) - 1;
+		int pgNum;
+		try {
+		    pgNum = Integer.parseInt(pageNumText) - 1;
+		} catch(NumberFormatException e) {
+		    // Too many digits for an int: past the end.
+		    pgNum = Integer.MAX_VALUE;
+		}
 		if(pgNum < 0)
 		    pgNum = 0;
 		else if(pgNum >= activity.getPages().size()) {

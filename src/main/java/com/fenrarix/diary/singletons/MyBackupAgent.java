@@ -15,9 +15,8 @@ public class MyBackupAgent extends BackupAgentHelper {
 	@Override
 	public void onCreate() {
         //  Backup files
-        FileBackupHelper files = new FileBackupHelper(this, 
-                getFilesDir().getAbsolutePath() + 
-                System.getProperty("file.separator") + "backup");
+        // The helper takes names relative to getFilesDir().
+        FileBackupHelper files = new FileBackupHelper(this, "backup");
         // The helper keys identify data in existing backup sets, so renaming "myfiles" or
         // "myprefs" separates new data from earlier backups.
         addHelper("myfiles", files);
