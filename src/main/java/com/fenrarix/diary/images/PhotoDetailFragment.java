@@ -19,19 +19,19 @@ public class PhotoDetailFragment extends Fragment {
      * Holds the position given to newInstance. It is used as the index into
      * PhotoViewActivity.bitmaps.
      */
-    private int resId;
+    private int position;
 
     /**
      * Create a new instance of PhotoDetailFragment, initialized to
      * show the photo at the given index.
      */
-    public static PhotoDetailFragment newInstance(int resId) {
+    public static PhotoDetailFragment newInstance(int position) {
         PhotoDetailFragment f = new PhotoDetailFragment();
         // Supply index input as an argument.
         Bundle args = new Bundle();
-        // The key must match the one read back in d().
-        args.putInt("resId", resId);
-        f.b(args);
+        // The key must match the one read back in onCreate().
+        args.putInt("resId", position);
+        f.setArguments(args);
         return f;
     }
 
@@ -43,7 +43,7 @@ public class PhotoDetailFragment extends Fragment {
     }
 
     @Override
-    public View a(
+    public View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater
                 .inflate(R.layout.image_detail_fragment, container, false);
@@ -54,19 +54,19 @@ public class PhotoDetailFragment extends Fragment {
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        // -1 when b() returns null.
-        resId = b() != null ? b()
+        // -1 when getArguments() returns null.
+        position = getArguments() != null ? getArguments()
                 .getInt("resId") : -1;
     }
 
     @Override
-    public void e(Bundle savedInstanceState) {
-        super.e(savedInstanceState);
-        // Needs imageView set in a() and resId set in d() before this runs.
-        Bitmap bitmap = PhotoViewActivity.bitmaps.get(resId);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // Needs imageView set in onCreateView() and position set in onCreate() before this runs.
+        Bitmap bitmap = PhotoViewActivity.bitmaps.get(position);
         imageView.setImageBitmap(bitmap);
     }
 

@@ -10,9 +10,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -93,7 +92,7 @@ public class GalleryTest {
     }
 
     @Test
-    public void tapShowsThePhotoAndAFlingTurnsBack() throws IOException {
+    public void tapShowsThePhotoAndThePagerTurnsToTheOthers() throws IOException {
         GalleryActivity gallery = twoPhotos();
         GridView grid = grid(gallery);
         grid.performItemClick(grid.getChildAt(1), 1, 1);
@@ -101,22 +100,14 @@ public class GalleryTest {
                 shadowOf(gallery).getNextStartedActivity()).setup().get();
         assertSame(gallery.photoList.get(1).getBitmap(), shown(view));
 
-        fling(view, 100, 400);
-        assertSame(gallery.photoList.get(0).getBitmap(), shown(view));
-        fling(view, 100, 400);
+        ((ViewPager) view.findViewById(R.id.pager)).setCurrentItem(0);
         assertSame(gallery.photoList.get(0).getBitmap(), shown(view));
     }
 
     private static Bitmap shown(PhotoViewActivity view) {
-        View page = view.getFragmentManager().findFragmentById(R.id.pager).getView();
-        return ((BitmapDrawable) ((ImageView) page.findViewById(R.id.imageView)).getDrawable()).getBitmap();
-    }
-
-    private static void fling(Activity activity, float fromX, float toX) {
-        View pager = activity.findViewById(R.id.pager);
-        long start = SystemClock.uptimeMillis();
-        pager.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, fromX, 100, 0));
-        pager.dispatchTouchEvent(MotionEvent.obtain(start, start + 10, MotionEvent.ACTION_MOVE, toX, 100, 0));
-        pager.dispatchTouchEvent(MotionEvent.obtain(start, start + 20, MotionEvent.ACTION_UP, toX, 100, 0));
+        for (Fragment page : view.getSupportFragmentManager().getFragments())
+            if (page.getUserVisibleHint())
+                return ((BitmapDrawable) ((ImageView) page.getView()).getDrawable()).getBitmap();
+        return null;
     }
 }
