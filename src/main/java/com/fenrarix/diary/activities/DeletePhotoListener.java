@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 
 import java.io.File;
-import java.util.Arrays;
 
 class DeletePhotoListener implements View.OnClickListener {
 	
@@ -22,15 +21,13 @@ class DeletePhotoListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Photos for the open page sit in a folder named "fpage" followed by the page number.
-		String allPagesImgPath = activity.getFilesDir().getAbsolutePath().toString() +
+		String pageImgPath = activity.getFilesDir().getAbsolutePath() +
 			File.separator + "fpage" + MainActivity.getCurrentPage();
 			
-		File root = new File(allPagesImgPath);
+		File root = new File(pageImgPath);
 		
 		// The folder must exist, since list() returns null for a missing directory.
-		int len = root.list().length;
-		
-		String files[] = Arrays.copyOf(root.list(),len);
+		String files[] = root.list();
 		
 		// position indexes both the directory listing and photoList, so both must list photos in
 		// the same order.

@@ -6,8 +6,7 @@ import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.fenrarix.diary.images.PhotoDetailFragment;
 
-public class PhotoPagerAdapter extends
-        FragmentStatePagerAdapter {
+public class PhotoPagerAdapter extends FragmentStatePagerAdapter {
 
     private final int count;
 

@@ -56,18 +56,15 @@ public class LinedEditText extends EditText
         
         // The number of lines that fit the view. For example, 600px tall with a 40px line height
         // gives 15.
-        int height = (int) (getHeight()/(getLineHeight()));
+        int height = getHeight() / getLineHeight();
         
         // Fills the view with lines even when the text is short, and draws more lines when the
         // text runs past it.
         lineCount = getLineCount() > height ? getLineCount() : height;
         
-        Rect local = bounds;
-        Paint paint = linePaint;
-        
-        // Starts at the first line's baseline. The call also fills local with the left and right
+        // Starts at the first line's baseline. The call also fills bounds with the left and right
         // edges used for every line.
-        int baseline = getLineBounds(0, local);
+        int baseline = getLineBounds(0, bounds);
 
         for (int i = 0; i < lineCount; i++)
         {
@@ -91,8 +88,8 @@ public class LinedEditText extends EditText
                 offset = 0;
                 break;
             }
-            canvas.drawLine(local.left, baseline + offset,
-                local.right, baseline + offset, paint);
+            canvas.drawLine(bounds.left, baseline + offset,
+                bounds.right, baseline + offset, linePaint);
             baseline += getLineHeight();
         }
 
